@@ -72,12 +72,11 @@ public class TextNumberUtils
 			}
 		} else if (i >= 1000000) {
 			if (i >= 2000000) {
-				// Exact multiples of a million end with a space after "MILLONES" or "MILLON".
 				if (i % 1000000 == 0)
 					return
 						new StringBuffer(
 							String.valueOf(getTextFromNumber((int) (i / 1000000)))).append(
-								" MILLONES ").toString();
+								" MILLONES").toString();
 				else
 					return
 						new StringBuffer(
@@ -88,7 +87,7 @@ public class TextNumberUtils
 					return
 						new StringBuffer(
 							String.valueOf(getTextFromNumber((int) (i / 1000000)))).append(
-								" MILLON ").toString();
+								" MILLON").toString();
 				else
 					return
 						new StringBuffer(

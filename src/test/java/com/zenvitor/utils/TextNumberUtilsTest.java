@@ -25,9 +25,9 @@ public class TextNumberUtilsTest {
     assertEquals("MIL DOSCIENTOS TREINTA Y CUATRO", TextNumberUtils.getTextFromNumber(1234));
     assertEquals("VEINTIUN MIL", TextNumberUtils.getTextFromNumber(21000));
     assertEquals("DOS MIL CINCO", TextNumberUtils.getTextFromNumber(2005));
-    assertEquals("UN MILLON ", TextNumberUtils.getTextFromNumber(1000000));
+    assertEquals("UN MILLON", TextNumberUtils.getTextFromNumber(1000000));
     assertEquals("UN MILLON CIEN", TextNumberUtils.getTextFromNumber(1000100));
-    assertEquals("DOS MILLONES ", TextNumberUtils.getTextFromNumber(2000000));
+    assertEquals("DOS MILLONES", TextNumberUtils.getTextFromNumber(2000000));
     assertEquals("DOS MILLONES QUINIENTOS MIL", TextNumberUtils.getTextFromNumber(2500000));
   }
 }
