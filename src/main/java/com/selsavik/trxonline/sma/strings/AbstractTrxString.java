@@ -51,7 +51,9 @@ public abstract class AbstractTrxString extends InfoParser {
   private static String fixRecord(String pRecord) {
     // Se detectó que algunos campos vienen vacíos y el parser asume un solo caracter.
     // En esta línea lo cambiamos para que me deje como vacio realmente.
-    return new StringBuffer(String.valueOf(StringFormatter.replace(pRecord, FIELD_SEPARATOR+FIELD_SEPARATOR, 
+    // The second pass fills the "::" that the first leaves between two filled pairs, as in ":::".
+    return new StringBuffer(String.valueOf(StringFormatter.replace(StringFormatter.replace(pRecord, FIELD_SEPARATOR+FIELD_SEPARATOR, 
+        new StringBuffer(FIELD_SEPARATOR).append(NULL_STRING).append(FIELD_SEPARATOR).toString()), FIELD_SEPARATOR+FIELD_SEPARATOR, 
         new StringBuffer(FIELD_SEPARATOR).append(NULL_STRING).append(FIELD_SEPARATOR).toString()))).
     append(pRecord.endsWith(FIELD_SEPARATOR)?NULL_STRING:"").toString();
   }
@@ -78,7 +80,8 @@ public abstract class AbstractTrxString extends InfoParser {
   }
   
   /**
-   * Keeps the quotes unless the value contains a colon, and prints every value to standard output.
+   * Strips the quotes as removeQuotes does, with a note when the quoted value holds no colon, and
+   * prints every value to standard output.
    */
   public static String removeQuotes2(String pStr){
 	  if (pStr != null &&  pStr.startsWith("\"") && pStr.endsWith("\"") && pStr.length()>1){
@@ -87,6 +90,7 @@ public abstract class AbstractTrxString extends InfoParser {
 			  pStr = pStr.substring(0, pStr.length()-1);
 		  }else{
 			  System.out.println("Aquí se presenta el caso");
+			  pStr = removeQuotes(pStr);
 		  }
 	  }
 	  
@@ -110,9 +114,13 @@ public abstract class AbstractTrxString extends InfoParser {
     // Counted before any token is read, so this is the total field count.
     int newLength_ = t1.countTokens();
     String field_;
-    // Column 0 of the caller's array is overwritten in place. Subclasses pass their static
-    // PARSE_ARRAY, so it holds the last record's lengths. Entries past the last field keep their
-    // old length.
+    // Column 0 of a copy is overwritten, since subclasses pass their static PARSE_ARRAY, shared by
+    // every record. Entries past the last field keep the layout's length.
+    int[][] copy_ = new int[pParseArray.length][];
+    for (int i = 0; i < pParseArray.length; i++) {
+      copy_[i] = (int[]) pParseArray[i].clone();
+    }
+    pParseArray = copy_;
     for (int i = 0; i < pParseArray.length && t1.hasMoreTokens(); i++) {
 	
       field_ = removeQuotes2(t1.nextToken());
@@ -127,8 +135,8 @@ public abstract class AbstractTrxString extends InfoParser {
       pParseArray[i][0] = field_.length();
       answer_.append(field_);
     }
-    // Extra fields become new entries with their real length and 1 in column 1. Only the local
-    // reference is replaced; the caller's array keeps its size.
+    // Extra fields become new entries with their real length and 1 in column 1. The caller's
+    // array keeps its size.
     if (newLength_ > pParseArray.length) {
 	  
       int[][] array1_ = new int[newLength_][2];

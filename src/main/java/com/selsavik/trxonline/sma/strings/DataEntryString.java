@@ -7,8 +7,8 @@ public class DataEntryString extends AbstractTrxString {
   
   
   /**
-   * Position 0 holds the string type and positions 1 to 6 the user data. Column 0 is replaced by
-   * each record's real field lengths.
+   * Position 0 holds the string type and positions 1 to 6 the user data. Each record is read
+   * with its real field lengths in place of column 0.
    */
   public static final int PARSE_ARRAY[][] = {{1, 1}, // String ID.
       {10, 1}, // Data1

@@ -13,7 +13,7 @@ public class DiscountString extends AbstractTrxString
 
   /**
    * Positions 0 to 4 are read by getStringType, getDISGROUP, getDISRATE, getAMTDISCO and
-   * getTAXEXEMP. Column 0 is replaced by each record's real lengths.
+   * getTAXEXEMP. Each record is read with its real lengths in place of column 0.
    */
   public static final int PARSE_ARRAY[][] = { 
       { 1, 1 }, // Mandatory.

@@ -7,8 +7,8 @@ package com.selsavik.trxonline.sma.strings;
 public class FoodStampChangeString extends AbstractTrxString
 {
   /**
-   * Type, tender type and change amount sit at positions 0, 1 and 2. Column 0 is replaced by the
-   * real field lengths of each record.
+   * Type, tender type and change amount sit at positions 0, 1 and 2. Each record is read with its
+   * real field lengths in place of column 0.
    */
   public static final int PARSE_ARRAY[][] = {
       { 1, 1 }, // Mandatory.

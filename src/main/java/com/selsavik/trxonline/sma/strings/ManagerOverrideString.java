@@ -9,8 +9,8 @@ public class ManagerOverrideString extends AbstractTrxString
 
 
   /**
-   * Type, overriding operator and reason sit at positions 0, 1 and 2. Each record's real field
-   * lengths replace column 0.
+   * Type, overriding operator and reason sit at positions 0, 1 and 2. Each record is read with its
+   * real field lengths in place of column 0.
    */
   public static final int PARSE_ARRAY[][] = {
       { 1, 1 }, // Mandatory.

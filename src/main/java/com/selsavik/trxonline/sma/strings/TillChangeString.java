@@ -439,15 +439,15 @@ public class TillChangeString extends AbstractTrxString {
     }     
     
     /**
-     * pType must not be null, since equals is called on it directly. A match sets the delimiter
+     * A null pType, a field past the end of the record, is no delimiter. A match sets the delimiter
      * flag and stores pPosition as the shift point for the 2x getters.
      */
     boolean isDelimiter(String pType,int pPosition){
-    if (pType.equals("99") || 
+    if (pType != null && (pType.equals("99") || 
     pType.equals("98") ||
     pType.equals("97") || 
     pType.equals("96") ||
-    pType.equals("95"))       {
+    pType.equals("95")))       {
          setDelimiter(true);
          setPosition(pPosition);
          return true;

@@ -98,6 +98,7 @@ public class TrxStringsTest {
     assertEquals("110", till_.getAMTTEND21());
     assertEquals("8", till_.getTENDTYP28());
     assertEquals("880", till_.getAMTTEND28());
+    assertNull(new TillChangeString("T:1:5000:2:3000:1:100").getTENDTYP12());
   }
 
   @Test
@@ -175,6 +176,7 @@ public class TrxStringsTest {
     assertEquals("10", discount_.getDISRATE());
     assertEquals("0", discount_.getTAXEXEMP());
     assertEquals("TOTAL LOG", new ExceptionLogString("X:TOTAL LOG").getLOGDATA());
+    assertEquals("TOTAL LOG", new ExceptionLogString("X:\"TOTAL LOG\"").getLOGDATA());
     FoodStampChangeString food_ = new FoodStampChangeString("F:1:250");
     assertEquals("1", food_.getTendType());
     assertEquals("250", food_.getAmtChange());
@@ -197,7 +199,10 @@ public class TrxStringsTest {
     assertEquals("8", tax_.getAMTTAXLED());
     assertEquals("25", new TradingStampsString("S:25").getSTAMPS());
     assertEquals("DATA", new UserDataReservedString("U:DATA").getUserData());
-    assertEquals("OWN", new UserDataReservedString("U:OWN", new int[][] {{1, 1}, {3, 1}}).getUserData());
+    int[][] layout_ = {{1, 1}, {3, 1}};
+    assertEquals("OWN", new UserDataReservedString("U:OWN", layout_).getUserData());
+    assertEquals("LONGER", new UserDataReservedString("U:LONGER", layout_).getUserData());
+    assertEquals(3, layout_[1][0]);
   }
 
   @Test
@@ -208,6 +213,9 @@ public class TrxStringsTest {
     assertEquals("7", discount_.getDISRATE());
     assertEquals(NUL, discount_.getAMTDISCO());
     assertNull(discount_.getTAXEXEMP());
+    discount_ = new DiscountString("D:::7");
+    assertEquals(NUL, discount_.getDISRATE());
+    assertEquals("7", discount_.getAMTDISCO());
 
     HeaderString header_ = new HeaderString("0:33:1234");
     assertEquals("1234", header_.getTRANSNUM());
