@@ -18,7 +18,7 @@ public class KeyedFileUtils
      */
     public static byte[] packString(String pStr, int pPackMethod)
     {
-        byte[] answer_ = (byte[]) null;
+        byte[] answer_ = null;
         
         // An unknown pack method falls back to the platform-default bytes, the same as
         // PACK_METHOD_NONE.
@@ -90,7 +90,7 @@ public class KeyedFileUtils
     public static byte[] myPack(String pValue)
     {
         int longitud_ = pValue.length();
-        byte[] byteArray_ = new byte[(int) Math.round(longitud_ / (float) 2)];
+        byte[] byteArray_ = new byte[Math.round(longitud_ / (float) 2)];
         String str_;
        
         for (int i = 0; i < byteArray_.length; i++)
@@ -131,7 +131,7 @@ public class KeyedFileUtils
     {
         // Packed BCD: each character keeps only its low nibble, two nibbles per byte. An odd
         // length is left-padded with '\0' so the first high nibble is 0: "123" gives {0x01, 0x23}.
-        byte[] array_ = new byte[(int) Math.round(pValue.length() / (float) 2)];
+        byte[] array_ = new byte[Math.round(pValue.length() / (float) 2)];
         
         if ((pValue.length() % 2) == 1)
         {
@@ -154,7 +154,7 @@ public class KeyedFileUtils
     public static char[] packToChar(String pValue)
     {
         // Same nibble packing as pack, with one char per packed byte.
-        char[] array_ = new char[(int) Math.round(pValue.length() / (float) 2)];
+        char[] array_ = new char[Math.round(pValue.length() / (float) 2)];
         
         if ((pValue.length() % 2) == 1)
         {
@@ -261,7 +261,7 @@ public class KeyedFileUtils
     public static String unPack2(String pStr)
     {
         StringBuffer answer_ = new StringBuffer();
-        int x, z, i, g, h1;
+        int x, z, i, g;
         boolean exit_ = false;
 
         // exit_ is set on the first pass, so the outer loop body runs at most once. An empty
@@ -269,7 +269,6 @@ public class KeyedFileUtils
         for (int h = 0; (h < pStr.length()) && !exit_; h++)
         {
             exit_ = true;
-            h1 = 0;
             
             for (g = 0;g < pStr.length();g++)
             {
@@ -286,13 +285,10 @@ public class KeyedFileUtils
                 
                 answer_.append(i);
                 answer_.append(z);
-                h1 += 2;
             }
         }
         
-        String strAnswer_ = answer_.toString();
-
-        return strAnswer_;
+        return answer_.toString();
     }
 
 	/**
@@ -306,63 +302,63 @@ public class KeyedFileUtils
 		// Turns a packed BCD byte into its decimal value, which is the value minus 6 times its
 		// high nibble: 0x45 (69) gives 69 - 24 = 45. The negative cases map signed bytes
 		// 0x80..0x89 and 0x90..0x99 to 80..99. Values from 0 to 15 are returned unchanged.
-		if ((pValue >= (long) 16) && (pValue <= (long) 25))
-			pValue -= (long) 6;
-		else if ((pValue >= (long) 26) && (pValue <= (long) 41))
-			pValue -= (long) 12;
-		else if ((pValue >= (long) 48) && (pValue <= (long) 57))
-			pValue -= (long) 18;
-		else if ((pValue >= (long) 64) && (pValue <= (long) 73))
-			pValue -= (long) 24;
-		else if ((pValue >= (long) 80) && (pValue <= (long) 89))
-			pValue -= (long) 30;
-		else if ((pValue >= (long) 96) && (pValue <= (long) 105))
-			pValue -= (long) 36;
-		else if ((pValue >= (long) 112) && (pValue <= (long) 121))
-			pValue -= (long) 42;
-		else if ((pValue >= (long) 122) && (pValue <= (long) 143))
-			pValue -= (long) 48;
-		else if (pValue >= (long) 144)
-			pValue -= (long) 54;
-		else if (pValue == (long) -128)
+		if ((pValue >= 16) && (pValue <= 25))
+			pValue -= 6;
+		else if ((pValue >= 26) && (pValue <= 41))
+			pValue -= 12;
+		else if ((pValue >= 48) && (pValue <= 57))
+			pValue -= 18;
+		else if ((pValue >= 64) && (pValue <= 73))
+			pValue -= 24;
+		else if ((pValue >= 80) && (pValue <= 89))
+			pValue -= 30;
+		else if ((pValue >= 96) && (pValue <= 105))
+			pValue -= 36;
+		else if ((pValue >= 112) && (pValue <= 121))
+			pValue -= 42;
+		else if ((pValue >= 122) && (pValue <= 143))
+			pValue -= 48;
+		else if (pValue >= 144)
+			pValue -= 54;
+		else if (pValue == -128)
 			pValue = 80;
-		else if (pValue == (long) -127)
+		else if (pValue == -127)
 			pValue = 81;
-		else if (pValue == (long) -126)
+		else if (pValue == -126)
 			pValue = 82;
-		else if (pValue == (long) -125)
+		else if (pValue == -125)
 			pValue = 83;
-		else if (pValue == (long) -124)
+		else if (pValue == -124)
 			pValue = 84;
-		else if (pValue == (long) -123)
+		else if (pValue == -123)
 			pValue = 85;
-		else if (pValue == (long) -122)
+		else if (pValue == -122)
 			pValue = 86;
-		else if (pValue == (long) -121)
+		else if (pValue == -121)
 			pValue = 87;
-		else if (pValue == (long) -120)
+		else if (pValue == -120)
 			pValue = 88;
-		else if (pValue == (long) -119)
+		else if (pValue == -119)
 			pValue = 89;
-		else if (pValue == (long) -112)
+		else if (pValue == -112)
 			pValue = 90;
-		else if (pValue == (long) -111)
+		else if (pValue == -111)
 			pValue = 91;
-		else if (pValue == (long) -110)
+		else if (pValue == -110)
 			pValue = 92;
-		else if (pValue == (long) -109)
+		else if (pValue == -109)
 			pValue = 93;
-		else if (pValue == (long) -108)
+		else if (pValue == -108)
 			pValue = 94;
-		else if (pValue == (long) -107)
+		else if (pValue == -107)
 			pValue = 95;
-		else if (pValue == (long) -106)
+		else if (pValue == -106)
 			pValue = 96;
-		else if (pValue == (long) -105)
+		else if (pValue == -105)
 			pValue = 97;
-		else if (pValue == (long) -104)
+		else if (pValue == -104)
 			pValue = 98;
-		else if (pValue == (long) -103)
+		else if (pValue == -103)
 			pValue = 99;
 
 		return pValue;
