@@ -17,39 +17,35 @@ public class TextNumberUtils
 	};
 
 	public static String getPesos(int i) {
-		return new StringBuffer(String.valueOf(getTextFromNumber(i))).append(" PESOS M/CTE").toString();
+		return new StringBuffer(getTextFromNumber(i)).append(" PESOS M/CTE").toString();
 	}
 
 	public static String getTextFromNumber(int i) {
-		String tmp = "";
-
 		// Negative numbers are written without a sign.
 		if ((i >= 0) && (i <= 15))
 			return text[i];
 		else if (i < 0)
 			return getTextFromNumber(-i);
 		else if ((i > 15) && (i < 20))
-			return new StringBuffer(String.valueOf(text[16])).append(text[i - 10]).toString();
+			return new StringBuffer(text[16]).append(text[i - 10]).toString();
 		else if (i == 20)
 			return text[18];
 		else if ((i > 20) && (i < 30))
-			return new StringBuffer(String.valueOf(text[17])).append(text[i - 20]).toString();
+			return new StringBuffer(text[17]).append(text[i - 20]).toString();
 		else if ((i >= 30) && (i < 100)) {
 			// The index 16 + i / 10 reaches the tens words: 47 gives "CUARENTA Y SIETE".
 			if (i % 10 == 0)
-				return text[16 + (int) (i / 10)];
+				return text[16 + i / 10];
 			else
-				return new StringBuffer(
-					String.valueOf(text[16 + (int) (i / 10)])).append(" Y ").append(text[i % 10]).toString();
+				return new StringBuffer(text[16 + i / 10]).append(" Y ").append(text[i % 10]).toString();
 		} else if (i == 100)
 			return text[35];
 		else if ((i > 100) && (i < 1000)) {
 			if (i % 100 == 0)
-				return text[25 + (int) (i / 100)];
+				return text[25 + i / 100];
 			else
 				return
-					new StringBuffer(
-						String.valueOf(text[25 + (int) (i / 100)])).append(" ").append(
+					new StringBuffer(text[25 + i / 100]).append(" ").append(
 							getTextFromNumber(i % 100)).toString();
 		} else if ((i >= 1000) && (i < 1000000)) {
 			// Below 2000 the thousands are written as a bare "MIL", so 1234 gives "MIL DOSCIENTOS
@@ -57,12 +53,10 @@ public class TextNumberUtils
 			// MIL".
 			if (i >= 2000) {
 				if (i % 1000 == 0)
-					return new StringBuffer(
-						String.valueOf(getTextFromNumber((int) (i / 1000)))).append(" MIL").toString();
+					return new StringBuffer(getTextFromNumber(i / 1000)).append(" MIL").toString();
 				else
 					return
-						new StringBuffer(
-							String.valueOf(getTextFromNumber((int) (i / 1000)))).append(
+						new StringBuffer(getTextFromNumber(i / 1000)).append(
 								" MIL ").append(getTextFromNumber(i % 1000)).toString();
 			} else {
 				if (i % 1000 == 0)
@@ -74,24 +68,20 @@ public class TextNumberUtils
 			if (i >= 2000000) {
 				if (i % 1000000 == 0)
 					return
-						new StringBuffer(
-							String.valueOf(getTextFromNumber((int) (i / 1000000)))).append(
+						new StringBuffer(getTextFromNumber(i / 1000000)).append(
 								" MILLONES").toString();
 				else
 					return
-						new StringBuffer(
-							String.valueOf(getTextFromNumber((int) (i / 1000000)))).append(
+						new StringBuffer(getTextFromNumber(i / 1000000)).append(
 								" MILLONES ").append(getTextFromNumber(i % 1000000)).toString();
 			} else {
 				if (i % 1000000 == 0)
 					return
-						new StringBuffer(
-							String.valueOf(getTextFromNumber((int) (i / 1000000)))).append(
+						new StringBuffer(getTextFromNumber(i / 1000000)).append(
 								" MILLON").toString();
 				else
 					return
-						new StringBuffer(
-							String.valueOf(getTextFromNumber((int) (i / 1000000)))).append(
+						new StringBuffer(getTextFromNumber(i / 1000000)).append(
 								" MILLON ").append(getTextFromNumber(i % 1000000)).toString();
 			}
 		} else
