@@ -7,8 +7,6 @@ public class InfoParser {
 
   private String data;
 
-  private String separator;
-
   /**
    * One row per field, {start, end}: the field's offsets in the data.
    */
@@ -23,13 +21,12 @@ public class InfoParser {
    * Constructor.
    * 
    * @param pData The record data.
-   * @param pSeparator The field separator.
+   * @param pSeparator The field separator; not needed, as the offsets place the fields.
    * @param pParseArray Rows of {field length, packed flag}.
    */
   public InfoParser(String pData, String pSeparator, int[][] pParseArray) {
 
     data = pData;
-    separator = pSeparator;
     setParseArray(getRealParseArray(pParseArray));
     setPackedArray(pParseArray);
   }

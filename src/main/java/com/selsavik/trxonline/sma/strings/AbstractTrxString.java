@@ -52,9 +52,9 @@ public abstract class AbstractTrxString extends InfoParser {
     // Se detectó que algunos campos vienen vacíos y el parser asume un solo caracter.
     // En esta línea lo cambiamos para que me deje como vacio realmente.
     // The second pass fills the "::" that the first leaves between two filled pairs, as in ":::".
-    return new StringBuffer(String.valueOf(StringFormatter.replace(StringFormatter.replace(pRecord, FIELD_SEPARATOR+FIELD_SEPARATOR, 
+    return new StringBuffer(StringFormatter.replace(StringFormatter.replace(pRecord, FIELD_SEPARATOR+FIELD_SEPARATOR, 
         new StringBuffer(FIELD_SEPARATOR).append(NULL_STRING).append(FIELD_SEPARATOR).toString()), FIELD_SEPARATOR+FIELD_SEPARATOR, 
-        new StringBuffer(FIELD_SEPARATOR).append(NULL_STRING).append(FIELD_SEPARATOR).toString()))).
+        new StringBuffer(FIELD_SEPARATOR).append(NULL_STRING).append(FIELD_SEPARATOR).toString())).
     append(pRecord.endsWith(FIELD_SEPARATOR)?NULL_STRING:"").toString();
   }
 
@@ -85,7 +85,7 @@ public abstract class AbstractTrxString extends InfoParser {
    */
   public static String removeQuotes2(String pStr){
 	  if (pStr != null &&  pStr.startsWith("\"") && pStr.endsWith("\"") && pStr.length()>1){
-		  if(pStr.indexOf(":")>=0){
+		  if(pStr.indexOf(FIELD_SEPARATOR)>=0){
 			  pStr = pStr.substring(1);
 			  pStr = pStr.substring(0, pStr.length()-1);
 		  }else{
@@ -170,7 +170,7 @@ public abstract class AbstractTrxString extends InfoParser {
   public String toString() {
     StringBuffer str_=new StringBuffer();
 		for (int i=0; i<this.getParseArray().length; i++) {
-			str_.append(new StringBuffer("[").append(this.getInfo(i)).append("]").toString());
+			str_.append("[").append(this.getInfo(i)).append("]");
 	    }
     return str_.toString();
   }

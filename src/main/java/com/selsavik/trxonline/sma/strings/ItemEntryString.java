@@ -204,7 +204,6 @@ public class ItemEntryString extends AbstractTrxString {
 		// so pBitIndex selects a digit, not a bit.
 		int PosInString_ = 7; // POS specific value.
 		Long itmp_ = null;
-		String tmp_ = null;
 
 		if (getIndicat3() == null) {
 			if (this.getInfo(PosInString_) == null) {
