@@ -52,9 +52,9 @@ public abstract class AbstractTrxString extends InfoParser {
     // Se detectó que algunos campos vienen vacíos y el parser asume un solo caracter.
     // En esta línea lo cambiamos para que me deje como vacio realmente.
     // The second pass fills the "::" that the first leaves between two filled pairs, as in ":::".
+    String filled_ = new StringBuffer(FIELD_SEPARATOR).append(NULL_STRING).append(FIELD_SEPARATOR).toString();
     return new StringBuffer(StringFormatter.replace(StringFormatter.replace(pRecord, FIELD_SEPARATOR+FIELD_SEPARATOR, 
-        new StringBuffer(FIELD_SEPARATOR).append(NULL_STRING).append(FIELD_SEPARATOR).toString()), FIELD_SEPARATOR+FIELD_SEPARATOR, 
-        new StringBuffer(FIELD_SEPARATOR).append(NULL_STRING).append(FIELD_SEPARATOR).toString())).
+        filled_), FIELD_SEPARATOR+FIELD_SEPARATOR, filled_)).
     append(pRecord.endsWith(FIELD_SEPARATOR)?NULL_STRING:"").toString();
   }
 
